@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import de.cymelix.spooftext.activities.BuyFragment;
+import de.cymelix.spooftext.activities.BuyFragment$$ViewBinder;
+
+/**
+ * Forwards clicks to BuyFragment.onGoogleClick. The Butter Knife base class drops rapid repeat
+ * clicks before doClick.
+ */
+public class GoogleClickListener extends DebouncingOnClickListener {
+  final BuyFragment$$ViewBinder binder;
+  final BuyFragment fragment;
+
+  public GoogleClickListener(BuyFragment$$ViewBinder binder, BuyFragment fragment){
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View v) {
+    fragment.onGoogleClick();
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import de.cymelix.spooftext.activities.LoginFragment;
+import de.cymelix.spooftext.activities.LoginFragment$$ViewBinder;
+
+/**
+ * Forwards clicks to LoginFragment.onLoginClick. The Butter Knife base class drops rapid repeat
+ * clicks before doClick.
+ */
+public class LoginFragmentClickListener extends DebouncingOnClickListener {
+  final LoginFragment$$ViewBinder binder;
+  final LoginFragment fragment;
+
+  public LoginFragmentClickListener(LoginFragment$$ViewBinder binder, LoginFragment fragment){
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View v) {
+    fragment.onLoginClick();
+  }
+}
