@@ -45,6 +45,6 @@ public class LoginResultDelegate implements TaskDelegate{
         }
         // This runs on every path, even after finish(), because finish() does not destroy the
         // activity at once.
-        activity.findViewById(R.id.progressPB).setVisibility(View.GONE);
+        activity.findViewById(R.id.progress).setVisibility(View.GONE);
     }
 }

@@ -26,7 +26,7 @@ public class FAQFragment extends Fragment {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_faq, null);
         webView = (WebView) rootView.findViewById(R.id.faq_webview);
 
-        webView = BaseActivity.initializeWebview(webView, rootView);
+        webView = de.cymelix.spooftext.tv.BaseActivity.initializeWebview(webView, rootView);
 
         viewModel = new MainViewModel(getActivity());
         // Getting the URL also makes the activity's progress bar visible. The delegate passed

@@ -34,7 +34,7 @@ public class FreeFragment extends Fragment {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_free, container, false);
 
         webView = (WebView) rootView.findViewById(R.id.free_webview);
-        webView = BaseActivity.initializeWebview(webView, rootView);
+        webView = de.cymelix.spooftext.tv.BaseActivity.initializeWebview(webView, rootView);
 
         viewModel = new MainViewModel(getActivity());
         // This call also shows the activity's progress bar. That is why it runs only once the

@@ -32,7 +32,7 @@ public class SendFragment extends Fragment {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_loggin, null);
 
         webView = (WebView) rootView.findViewById(R.id.send_webview);
-        webView = BaseActivity.initializeWebview(webView, rootView);
+        webView = de.cymelix.spooftext.tv.BaseActivity.initializeWebview(webView, rootView);
 
         viewModel = new MainViewModel(getActivity());
         // Besides returning the URL, this makes the activity's progress bar visible.

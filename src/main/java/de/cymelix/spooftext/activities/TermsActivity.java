@@ -29,7 +29,7 @@ public class TermsActivity extends AppCompatActivity  {
 
             webView = (WebView) this.findViewById(R.id.view_webView);
             // The activity's content root is passed as the container the WebView setup works in.
-            webView = BaseActivity.initializeWebview(webView, (ViewGroup) this.findViewById(android.R.id.content));
+            webView = de.cymelix.spooftext.tv.BaseActivity.initializeWebview(webView, (ViewGroup) this.findViewById(android.R.id.content));
 
 
             viewModel = new MainViewModel(this);

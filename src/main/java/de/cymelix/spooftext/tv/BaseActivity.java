@@ -18,8 +18,8 @@ import android.widget.RelativeLayout;
 import de.cymelix.spooftext.R;
 import de.cymelix.spooftext.tv.activities.BuyFragment;
 
-import unnamed.BuyWebViewClient;
-import unnamed.BuyWebChromeClient;
+import unnamed.HiddenErrorWebViewClient;
+import unnamed.PopupWebChromeClient;
 
 @SuppressWarnings("deprecation")
 public class BaseActivity extends Activity {
@@ -110,10 +110,10 @@ public class BaseActivity extends Activity {
         webView.getSettings().setSupportMultipleWindows(true);
 
 
-        WebViewClient webViewClient = new BuyWebViewClient(webView);
+        WebViewClient webViewClient = new HiddenErrorWebViewClient(webView);
         webView.setWebViewClient(webViewClient);
 
-        webView.setWebChromeClient(new BuyWebChromeClient(rootView));
+        webView.setWebChromeClient(new PopupWebChromeClient(rootView));
         return webView;
 
     }

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the old support-library leanback (android.support.v17.leanback), which no registry
+ * serves: only the members the TV code calls, written from its callers.
+ */
+package android.support.v17.leanback.widget;
+
+/** Items for a browse list. */
+public abstract class ObjectAdapter {
+    public abstract int size();
+
+    public abstract Object get(int position);
+}
