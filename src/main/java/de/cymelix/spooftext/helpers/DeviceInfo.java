@@ -33,10 +33,10 @@ public class DeviceInfo {
                     Settings.Secure.ANDROID_ID);
 
             // androidId's hash fills the high 64 bits. The low 64 bits put tmDevice's hash in
-            // their top half and OR tmSerial's hash into their bottom half. For example, hashes
-            // 0x1 and 0x2 give low bits 0x0000000100000002.
+            // their top half and OR tmSerial's hash, masked to 32 bits, into their bottom half. For
+            // example, hashes 0x1 and 0x2 give low bits 0x0000000100000002.
             UUID deviceUuid = new UUID(androidId.hashCode(),
-                    ((long) tmDevice.hashCode() << 32) | tmSerial.hashCode());
+                    ((long) tmDevice.hashCode() << 32) | (tmSerial.hashCode() & 0xffffffffL));
             id = deviceUuid.toString();
 
             saveUniqueID(context, id);

@@ -99,10 +99,14 @@ public class MainFragment extends BrowseFragment  {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            userCredentials = null;
             menuItemCount = 6;
             populateMenu(menuItemsGuest);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+            userCredentials = null;
+            menuItemCount = 6;
+            populateMenu(menuItemsGuest);
         }
 
     }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -220,6 +221,8 @@ public class PhoneTest extends AppTest {
     @Test
     public void helpDialogOpensSupportWithTheDeviceIdOrCloses() throws Exception {
         BaseActivity main = main();
+        String simSerial = "89014103211118510720"; // its hash is negative
+        shadowOf(main.getSystemService(TelephonyManager.class)).setSimSerialNumber(simSerial);
         click(main.findViewById(R.id.helpButton));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(string(R.string.help_message), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -228,6 +231,7 @@ public class PhoneTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, support.getAction());
         assertEquals("https://support.textapp.example/index.php?rone=support&uid=" + DeviceInfo.getUniqueID(main),
                 support.getDataString());
+        assertTrue(DeviceInfo.getUniqueID(main).replace("-", "").endsWith(String.format("%08x%08x", "null".hashCode(), simSerial.hashCode())));
 
         click(main.findViewById(R.id.helpButton));
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();

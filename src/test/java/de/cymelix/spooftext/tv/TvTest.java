@@ -23,6 +23,9 @@ import de.cymelix.spooftext.helpers.StorageHelper;
 import de.cymelix.spooftext.helpers.StorageNamesHelper;
 import de.cymelix.spooftext.models.UserCredentials;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -93,6 +96,16 @@ public class TvTest extends AppTest {
         waitUntil(() -> entries.getChildCount() == 7);
         assertNotNull(entry(tv, string(R.string.account)));
         assertNull(entry(tv, string(R.string.logout)));
+
+        // Credentials of a class that can no longer be read count as none.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(new UserCredentials("1", "s", "a@b.de", "A", "a"));
+        try (OutputStream out = tv.openFileOutput(StorageNamesHelper.USER_CREDENTIALS, 0)) {
+            out.write(bytes.toString("ISO-8859-1").replace("UserCredentials", "UserCredentialz").getBytes("ISO-8859-1"));
+        }
+        new Thread(new MenuLoadRunnable(menu(tv))).start();
+        waitUntil(() -> entries.getChildCount() == 6);
+        assertNull(MainFragment.getCachedUserCredentials());
     }
 
     @Test
