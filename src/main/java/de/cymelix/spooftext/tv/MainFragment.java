@@ -97,12 +97,7 @@ public class MainFragment extends BrowseFragment  {
                 populateMenu(menuItems);
 
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-            userCredentials = null;
-            menuItemCount = 6;
-            populateMenu(menuItemsGuest);
-        } catch (ClassNotFoundException e) {
+        } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
             userCredentials = null;
             menuItemCount = 6;
