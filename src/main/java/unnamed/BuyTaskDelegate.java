@@ -6,6 +6,8 @@ import de.cymelix.spooftext.activities.BuyFragment;
 import de.cymelix.spooftext.helpers.TaskDelegate;
 import de.cymelix.spooftext.models.MainViewModel;
 
+import notification.com.common.R;
+
 public class BuyTaskDelegate implements TaskDelegate {
     final BuyFragment fragment;
     final MainViewModel model;
@@ -25,7 +27,7 @@ public class BuyTaskDelegate implements TaskDelegate {
             } else {
                 // After the fragment detaches, getActivity() returns null. The resulting exception
                 // is caught and only printed.
-                Toast.makeText(fragment.getActivity().getApplicationContext(), fragment.getResources().getText(2131034134),
+                Toast.makeText(fragment.getActivity().getApplicationContext(), fragment.getResources().getText(R.string.buy_ok),
                     Toast.LENGTH_LONG).show();
             }
         } catch (Exception ex) {

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import de.cymelix.spooftext.R;
+
 import unnamed.LoginFragmentClickListener;
 import unnamed.RegisterClickListener;
 
@@ -18,13 +20,13 @@ public class LoginFragment$$ViewBinder<T extends LoginFragment> implements ViewB
         View view;
         // findRequiredView throws if the layout lacks this view, so both click targets must exist
         // in the bound layout.
-        view = finder.findRequiredView(source, 2131492954, "method 'onLoginClick'");
+        view = finder.findRequiredView(source, R.id.login_button, "method 'onLoginClick'");
         view.setOnClickListener(
                 new LoginFragmentClickListener(this, target)
         );
         // The second target receives the onRegisterClick listener. It is bound the same way as the
         // login target.
-        view = finder.findRequiredView(source, 2131492980, "method 'onRegisterClick'");
+        view = finder.findRequiredView(source, R.id.registerUser_button, "method 'onRegisterClick'");
         view.setOnClickListener(
                 new RegisterClickListener(this, target)
         );

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import de.cymelix.spooftext.R;
+
 import unnamed.BackClickListener;
 
 /**
@@ -16,7 +18,7 @@ public class TermsActivity$$ViewBinder<T extends TermsActivity> implements ViewB
     public void bind(final Finder finder, final T target, Object source) {
         View view;
         // This view must exist in the bound layout. findRequiredView throws when it is missing.
-        view = finder.findRequiredView(source, 2131492959, "method 'onBackClicked'");
+        view = finder.findRequiredView(source, R.id.view_backButton, "method 'onBackClicked'");
         view.setOnClickListener(
         new BackClickListener(this, target)
         );
