@@ -14,11 +14,7 @@ import de.cymelix.spooftext.helpers.TaskDelegate;
 import java.util.ArrayList;
 
 import unnamed.HtmlLoadDelegate;
-import unnamed.HtmlLoadLoggingDelegate;
 import unnamed.HtmlLoadSilentDelegate;
-import unnamed.HtmlLoadTraceDelegate;
-import unnamed.HtmlLoadProgressDelegate;
-import unnamed.HtmlLoadStatusDelegate;
 import unnamed.RegisterResultDelegate;
 import unnamed.LoginResultDelegate;
 
@@ -110,7 +106,7 @@ public class MainViewModel {
         bar.setVisibility(View.VISIBLE);
 
 
-        String url = apiCalls.getSpoof(new HtmlLoadLoggingDelegate(this, bar));
+        String url = apiCalls.getSpoof(new HtmlLoadDelegate(this, bar));
 
         Log.d("url", "The url in MainViewModel is " + url);
 
@@ -136,7 +132,7 @@ public class MainViewModel {
         bar.setVisibility(View.VISIBLE);
         Log.d("progress", "STRAT just made the progresbar " + bar.getVisibility());
 
-        String url = apiCalls.getFAQ(new HtmlLoadTraceDelegate(this, bar));
+        String url = apiCalls.getFAQ(new HtmlLoadDelegate(this, bar));
 
         Log.d("url", "The url in MainViewModel is " + url);
 
@@ -149,7 +145,7 @@ public class MainViewModel {
         bar.setVisibility(View.VISIBLE);
         Log.d("progress", "STRAT just made the progresbar " + bar.getVisibility());
 
-        String url = apiCalls.getPaypal(new HtmlLoadProgressDelegate(this, bar));
+        String url = apiCalls.getPaypal(new HtmlLoadDelegate(this, bar));
 
         Log.d("url", "The url in MainViewModel is " + url);
 
@@ -162,7 +158,7 @@ public class MainViewModel {
         bar.setVisibility(View.VISIBLE);
         Log.d("progress", "STRAT just made the progresbar " + bar.getVisibility());
 
-        String url = apiCalls.getFree(new HtmlLoadStatusDelegate(this, bar));
+        String url = apiCalls.getFree(new HtmlLoadDelegate(this, bar));
 
         Log.d("url", "The url in MainViewModel is " + url);
 
