@@ -17,7 +17,7 @@ public class HtmlLoadDelegate implements TaskDelegate {
     @Override
     public void taskCompletionResult(Object result, String status) {
         // Logs the bar's visibility before the result is applied.
-        Log.d("progress", "in taskcompletionresult " +  String.valueOf(progressBar.getVisibility()));
+        Log.d("progress", "in taskcompletionresult " + progressBar.getVisibility());
         try {
             // Any status containing "error", not just an exact match, goes to ManipulateErrors.
             if(status.contains("error")) {

@@ -24,7 +24,7 @@ public class RegisterResultDelegate implements TaskDelegate{
     @Override
     public void taskCompletionResult(Object result, String status) {
         try {
-            Log.d("register", "sttausresult" + status.toString());
+            Log.d("register", "sttausresult" + status);
             // Any status containing "error" counts as a failure.
             if(status.contains("error")) {
                 model.ManipulateErrors(result);

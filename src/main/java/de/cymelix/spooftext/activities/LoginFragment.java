@@ -20,7 +20,7 @@ import de.cymelix.spooftext.models.MainViewModel;
  * Login and registration forms. Click handlers are wired by Butter Knife through the generated
  * LoginFragment$$ViewBinder.
  */
-public class LoginFragment extends android.support.v4.app.Fragment {
+public class LoginFragment extends Fragment {
 
     ViewGroup rootView;
     MainViewModel viewModel;
@@ -90,19 +90,11 @@ public class LoginFragment extends android.support.v4.app.Fragment {
      * Returns true for empty or all-whitespace text.
      */
     public boolean isEmptyField(EditText editText){
-        Boolean emptyBoolean;
-
-        if (editText.getText().toString().trim().equals("") ) {
-            emptyBoolean = true;
-        } else {
-            emptyBoolean = false;
-        }
-        return emptyBoolean;
+        return editText.getText().toString().trim().equals("");
     }
 
     public boolean isValidEmail(String email) {
         String EMAIL_REGEX = "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
-        Boolean isValid = email.matches(EMAIL_REGEX);
-        return isValid;
+        return email.matches(EMAIL_REGEX);
     }
 }

@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -107,11 +106,9 @@ public class BaseActivity extends Activity {
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setSupportMultipleWindows(true);
         webView.setBackgroundColor(Color.TRANSPARENT);
-        webView.getSettings().setSupportMultipleWindows(true);
 
 
-        WebViewClient webViewClient = new HiddenErrorWebViewClient(webView);
-        webView.setWebViewClient(webViewClient);
+        webView.setWebViewClient(new HiddenErrorWebViewClient(webView));
 
         webView.setWebChromeClient(new PopupWebChromeClient(rootView));
         return webView;

@@ -73,7 +73,6 @@ public class BrowseErrorActivity extends Activity {
 
 
 
-        fragmentManager = getFragmentManager();
         fragmentManager.beginTransaction()
                 .add(R.id.browse_frame, spinnerFragment).commit();
 
