@@ -1,8 +1,8 @@
 package de.cymelix.spooftext.helpers;
 
 /**
- * resultCode is untyped, and receivers use source to decide how to cast it.
+ * result is untyped, and receivers use status to decide how to cast it.
  */
 public interface TaskDelegate {
-    void taskCompletionResult(Object resultCode, String source);
+    void taskCompletionResult(Object result, String status);
 }
